@@ -1,0 +1,19 @@
+package org.cytelin.phocid
+
+import androidx.media3.session.MediaController
+import com.google.common.util.concurrent.ListenableFuture
+
+/**
+ * Toggles based on the current isPlaying state. get() blocks the running thread until the
+ * controller is ready.
+ */
+class MainAppWidgetControlsPlayPauseWithController(internal val controllerFuture: ListenableFuture<*>) : Runnable {
+    override fun run() {
+        val mediaController = controllerFuture.get() as MediaController
+        if (mediaController.isPlaying) {
+            mediaController.pause()
+        } else {
+            mediaController.play()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package org.cytelin.phocid
+
+import androidx.media3.session.MediaController
+import com.google.common.util.concurrent.ListenableFuture
+
+/**
+ * Blocks on get() until the controller is ready, then seeks back and starts playback even if it
+ * was paused.
+ */
+class MainAppWidgetControlsPreviousWithController(internal val controllerFuture: ListenableFuture<*>) : Runnable {
+    override fun run() {
+        val mediaController = controllerFuture.get() as MediaController
+        mediaController.seekToPrevious()
+        mediaController.play()
+    }
+}

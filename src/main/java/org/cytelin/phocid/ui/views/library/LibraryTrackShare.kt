@@ -1,0 +1,20 @@
+package org.cytelin.phocid.ui.views.library
+
+import org.cytelin.phocid.UiManager
+
+internal class LibraryTrackShare(
+    private val uiManager: UiManager,
+    private val continuation: () -> Unit,
+    private val track: LibraryScreenCollectionViewItemInfo.LibraryTrack,
+    private val others: List<LibraryScreenCollectionViewItemInfo>,
+) : () -> Unit {
+    override fun invoke() = perform()
+
+    fun perform() {
+        // With no intent launcher held, nothing is shared, yet continuation still runs.
+        uiManager.intentLauncher.get()?.share(
+            track.multiSelectTracks + others.flatMap { it.multiSelectTracks }
+        )
+        continuation()
+    }
+}

@@ -1,0 +1,16 @@
+package org.cytelin.phocid.ui.views.player
+
+import kotlinx.coroutines.flow.FlowCollector
+import org.cytelin.phocid.data.PlayerState
+
+// Maps each player state to its repeat mode.
+class PlayerScreenRepeatCollector<T>(private val flowCollector: FlowCollector<Int>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val flowCollector = this.flowCollector
+        // A value that is not a PlayerState throws ClassCastException. repeat is forwarded without
+        // range checks.
+        val playerState = (value as PlayerState).repeat
+        flowCollector.emit(playerState)
+    }
+}

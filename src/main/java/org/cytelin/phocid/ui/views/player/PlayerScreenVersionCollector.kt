@@ -1,0 +1,16 @@
+package org.cytelin.phocid.ui.views.player
+
+import kotlinx.coroutines.flow.FlowCollector
+import org.cytelin.phocid.data.PlayerTransientState
+
+// Maps each transient player state to its version.
+class PlayerScreenVersionCollector<T>(private val flowCollector: FlowCollector<Long>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val flowCollector = this.flowCollector
+        // T is unchecked. A value that is not a PlayerTransientState throws ClassCastException on
+        // emit.
+        val transientState = (value as PlayerTransientState).version
+        flowCollector.emit(transientState)
+    }
+}
