@@ -3,7 +3,7 @@ package org.cytelin.phocid.globals
 import org.cytelin.phocid.R
 
 interface StringSource {
-    fun get(resId: Int): String
+    operator fun get(resId: Int): String
 
     /**
      * Nulls passed in from Java callers are skipped, and an empty iterable yields an empty string.

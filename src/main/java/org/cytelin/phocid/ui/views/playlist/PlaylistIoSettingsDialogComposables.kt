@@ -19,8 +19,7 @@ internal object PlaylistIoSettingsDialogComposables {
     val exportRelativeBaseHintText: @Composable () -> Unit = {
         Text(
             text =
-                icuFormat(
-                    strings[R.string.preferences_playlist_io_settings_export_relative_base_hint],
+                strings[R.string.preferences_playlist_io_settings_export_relative_base_hint].icuFormat(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
                 )
         )

@@ -1,0 +1,50 @@
+package org.cytelin.phocid
+
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.onNodeWithText
+import java.io.DataOutputStream
+import java.io.File
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+
+/** Writes a silent mono 16-bit PCM WAV file of [millis] ms, tagged with the given fields. */
+fun writeTrack(file: File, title: String, artist: String, album: String = "", millis: Int = 1000) {
+    file.parentFile.mkdirs()
+    val rate = 8000
+    val size = rate * 2 * millis / 1000
+    DataOutputStream(file.outputStream()).use { out ->
+        fun int(v: Int) = out.writeInt(Integer.reverseBytes(v))
+        fun short(v: Int) = out.writeShort(java.lang.Short.reverseBytes(v.toShort()).toInt())
+        out.writeBytes("RIFF"); int(36 + size); out.writeBytes("WAVEfmt ")
+        int(16); short(1); short(1); int(rate); int(rate * 2); short(2); short(16)
+        out.writeBytes("data"); int(size); out.write(ByteArray(size))
+    }
+    val audio = AudioFileIO.read(file)
+    audio.tagOrCreateAndSetDefault.apply {
+        setField(FieldKey.TITLE, title)
+        setField(FieldKey.ARTIST, artist)
+        if (album.isNotEmpty()) setField(FieldKey.ALBUM, album)
+    }
+    audio.commit()
+}
+
+/**
+ * The library of the app tests: Music/Rock holds Alpha (Ann/Bob, album First) and Charlie (Dan),
+ * Music/Jazz holds Bravo (Eve) and [fillers] more tracks "Zulu n" by Zed.
+ */
+fun writeLibrary(root: File, fillers: Int = 0): File {
+    writeTrack(File(root, "Music/Rock/a.wav"), "Alpha", "Ann/Bob", "First")
+    writeTrack(File(root, "Music/Rock/c.wav"), "Charlie", "Dan")
+    writeTrack(File(root, "Music/Jazz/b.wav"), "Bravo", "Eve")
+    repeat(fillers) { writeTrack(File(root, "Music/Jazz/z$it.wav"), "Zulu $it", "Zed", millis = 100) }
+    return root
+}
+
+/** The texts in the order they stand on the screen, top to bottom, then left to right. */
+fun SemanticsNodeInteractionsProvider.onScreenOrder(vararg texts: String): List<String> =
+    texts.sortedWith(
+        compareBy(
+            { onNodeWithText(it).fetchSemanticsNode().positionInRoot.y },
+            { onNodeWithText(it).fetchSemanticsNode().positionInRoot.x },
+        )
+    )
