@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import org.cytelin.phocid.data.LibraryIndex
+import org.cytelin.phocid.data.PlayerManager
 import org.cytelin.phocid.data.PlaylistManager
 import org.cytelin.phocid.data.Preferences
 import org.cytelin.phocid.data.readJson
@@ -22,6 +23,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val preferences: StateFlow<Preferences> = _preferences
 
     val playlistManager = PlaylistManager(File(application.filesDir, "playlists.json"))
+
+    val playerManager = PlayerManager(application)
 
     private val _libraryIndex = MutableStateFlow<LibraryIndex?>(null)
     val libraryIndex: StateFlow<LibraryIndex?> = _libraryIndex
@@ -58,4 +61,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         updateTab(homeTabIndex, tabUpdate)
     }
+
+    override fun onCleared() = playerManager.release()
 }

@@ -2,10 +2,17 @@ package org.cytelin.phocid
 
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.onNodeWithText
+import android.os.Looper
 import java.io.DataOutputStream
+import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
 import java.io.File
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
+import org.robolectric.Shadows.shadowOf
+
+private val tagLibraryLog = Logger.getLogger("org.jaudiotagger").apply { level = Level.OFF }
 
 /** Writes a silent mono 16-bit PCM WAV file of [millis] ms, tagged with the given fields. */
 fun writeTrack(file: File, title: String, artist: String, album: String = "", millis: Int = 1000) {
@@ -19,6 +26,7 @@ fun writeTrack(file: File, title: String, artist: String, album: String = "", mi
         int(16); short(1); short(1); int(rate); int(rate * 2); short(2); short(16)
         out.writeBytes("data"); int(size); out.write(ByteArray(size))
     }
+    tagLibraryLog.fine("tagging $file")
     val audio = AudioFileIO.read(file)
     audio.tagOrCreateAndSetDefault.apply {
         setField(FieldKey.TITLE, title)
@@ -30,12 +38,12 @@ fun writeTrack(file: File, title: String, artist: String, album: String = "", mi
 
 /**
  * The library of the app tests: Music/Rock holds Alpha (Ann/Bob, album First) and Charlie (Dan),
- * Music/Jazz holds Bravo (Eve) and [fillers] more tracks "Zulu n" by Zed.
+ * Music/Jazz holds Bravo (Eve) and [fillers] more tracks "Zulu n" by Zed; those three last [millis].
  */
-fun writeLibrary(root: File, fillers: Int = 0): File {
-    writeTrack(File(root, "Music/Rock/a.wav"), "Alpha", "Ann/Bob", "First")
-    writeTrack(File(root, "Music/Rock/c.wav"), "Charlie", "Dan")
-    writeTrack(File(root, "Music/Jazz/b.wav"), "Bravo", "Eve")
+fun writeLibrary(root: File, fillers: Int = 0, millis: Int = 1000): File {
+    writeTrack(File(root, "Music/Rock/a.wav"), "Alpha", "Ann/Bob", "First", millis)
+    writeTrack(File(root, "Music/Rock/c.wav"), "Charlie", "Dan", millis = millis)
+    writeTrack(File(root, "Music/Jazz/b.wav"), "Bravo", "Eve", millis = millis)
     repeat(fillers) { writeTrack(File(root, "Music/Jazz/z$it.wav"), "Zulu $it", "Zed", millis = 100) }
     return root
 }
@@ -48,3 +56,16 @@ fun SemanticsNodeInteractionsProvider.onScreenOrder(vararg texts: String): List<
             { onNodeWithText(it).fetchSemanticsNode().positionInRoot.x },
         )
     )
+
+/**
+ * Waits for [condition] while the main looper runs (the app's and the player's callbacks run
+ * there), its clock moving [clockStep] ms at each turn.
+ */
+fun waitFor(millis: Long = 10_000, clockStep: Long = 1, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "Condition not met in $millis ms" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStep))
+        Thread.sleep(1)
+    }
+}
