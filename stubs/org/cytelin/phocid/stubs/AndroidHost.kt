@@ -1,8 +1,8 @@
 // What Android itself would do for the app, which Robolectric leaves to the caller: a MediaStore
 // (MediaStoreStub) over a folder of audio files, the audio-read permission granted as a user
 // would, PlaybackService bound for the app's MediaControllers, the manifest's providers started,
-// and a fresh process: Robolectric runs every start in one JVM, where lifecycle's static
-// AndroidViewModelFactory would hand the first start's Application to later view models.
+// and a fresh process: Robolectric runs every start in one JVM, where the libraries' static
+// singletons (view-model factory, startup, WorkManager) would keep the first start's Application.
 // Used by the start launcher and the tests, outside the activity under test.
 package org.cytelin.phocid.stubs
 
@@ -12,7 +12,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.MediaStore
-import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
@@ -24,18 +23,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
 class AndroidHost(private val folder: () -> File) : ExternalResource() {
+    // Static singletons that hold the Application they were made with; a process start has none.
+    private val processSingletons =
+        listOf(
+            "androidx.lifecycle.ViewModelProvider\$AndroidViewModelFactory" to "_instance",
+            "androidx.startup.AppInitializer" to "sInstance",
+            "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance",
+            "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance",
+        )
+
     private lateinit var playbackService: ServiceController<PlaybackService>
 
     override fun before() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        for ((owner, field) in processSingletons) {
+            Class.forName(owner).getDeclaredField(field).apply {
+                isAccessible = true
+                set(null, null)
+            }
+        }
         // Android creates the manifest's providers (WorkManager's start among them) when the
         // process starts; Robolectric only when one is first asked for.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             app.contentResolver.acquireContentProviderClient(it.authority)?.close()
-        }
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply {
-            isAccessible = true
-            set(null, null)
         }
         MediaStoreStub.root = folder()
         Robolectric.setupContentProvider(MediaStoreStub::class.java, MediaStore.AUTHORITY)

@@ -1,6 +1,7 @@
 package org.cytelin.phocid
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -8,12 +9,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import java.lang.ref.WeakReference
+import org.cytelin.phocid.data.Track
 import org.cytelin.phocid.globals.StringSource
 import org.cytelin.phocid.globals.strings
 import org.cytelin.phocid.ui.theme.PhocidTheme
 import org.cytelin.phocid.ui.views.library.LibraryScreen
 
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), IntentLauncher {
     private val viewModel: MainViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,6 +26,7 @@ class MainActivity : ComponentActivity() {
             object : StringSource {
                 override fun get(resId: Int) = resources.getString(resId)
             }
+        viewModel.uiManager.intentLauncher = WeakReference(this)
 
         if (savedInstanceState == null) {
             val permission =
@@ -39,5 +43,15 @@ class MainActivity : ComponentActivity() {
         }
 
         setContent { PhocidTheme { LibraryScreen(viewModel) } }
+    }
+
+    /** Offers the tracks' files to another app. */
+    override fun share(tracks: List<Track>) {
+        val intent =
+            Intent(Intent.ACTION_SEND_MULTIPLE)
+                .setType("audio/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(tracks.map { it.uri }))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, null))
     }
 }

@@ -26,6 +26,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     val playerManager = PlayerManager(application)
 
+    val uiManager = UiManager(application)
+
     private val _libraryIndex = MutableStateFlow<LibraryIndex?>(null)
     val libraryIndex: StateFlow<LibraryIndex?> = _libraryIndex
 
@@ -53,13 +55,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         updatePreferences { it.copy(tabs = it.tabs.mapIndexed { i, tab -> if (i == index) update(tab) else tab }) }
     }
 
-    /** A sorting choice of the view settings: it goes to the home tab shown. */
+    /** A sorting choice of the view settings: it goes to the open collection view, else the home tab shown. */
     fun updateSorting(
         homeTabIndex: Int,
         tabUpdate: (LibraryScreenTabInfo) -> LibraryScreenTabInfo,
         collectionUpdate: (Preferences) -> Preferences,
     ) {
-        updateTab(homeTabIndex, tabUpdate)
+        if (uiManager.collectionViews.value.isEmpty()) updateTab(homeTabIndex, tabUpdate)
+        else updatePreferences(collectionUpdate)
     }
 
     override fun onCleared() = playerManager.release()

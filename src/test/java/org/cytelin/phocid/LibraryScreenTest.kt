@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,21 +33,16 @@ class LibraryScreenTest {
     val rules: RuleChain =
         RuleChain.outerRule(folder).around(AndroidHost { writeLibrary(folder.root, fillers = 20) }).around(compose)
 
-    private fun awaitScan() =
-        compose.waitUntil(30_000) {
-            compose.onAllNodesWithText("Scanning", substring = true).fetchSemanticsNodes().isEmpty()
-        }
-
     @Test
     fun scanShowsTracksWithSplitArtists() {
-        awaitScan()
+        compose.awaitScan()
         compose.onNodeWithText("Alpha").assertIsDisplayed()
         compose.onNodeWithText("Ann, Bob · First").assertIsDisplayed()
     }
 
     @Test
     fun tabsSwitchAndScrollToTop() {
-        awaitScan()
+        compose.awaitScan()
         compose.onNodeWithText("Folders").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Rock").assertIsDisplayed()
@@ -64,7 +58,7 @@ class LibraryScreenTest {
 
     @Test
     fun viewSettingsSortAndGridSizeAreKept() {
-        awaitScan()
+        compose.awaitScan()
         assertEquals(listOf("Alpha", "Bravo", "Charlie"), compose.onScreenOrder("Charlie", "Bravo", "Alpha"))
         compose.onNodeWithContentDescription("View settings").performClick()
         compose.onNodeWithText("Title").performClick()

@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -42,9 +41,7 @@ class PlaybackTest {
 
     /** Starts the library's tracks (Alpha, Bravo, Charlie) through the app's PlayerManager. */
     private fun playLibrary(): List<String> {
-        compose.waitUntil(30_000) {
-            compose.onAllNodesWithText("Scanning", substring = true).fetchSemanticsNodes().isEmpty()
-        }
+        compose.awaitScan()
         val viewModel = ViewModelProvider(compose.activity)[MainViewModel::class.java]
         val (alpha, bravo, charlie) = viewModel.libraryIndex.value!!.tracks.values.sortedBy { it.displayTitle }
         viewModel.playerManager.setTracks(listOf(alpha, bravo), null)

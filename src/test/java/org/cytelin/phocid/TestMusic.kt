@@ -1,6 +1,10 @@
 package org.cytelin.phocid
 
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.compose.ui.test.onNodeWithText
 import android.os.Looper
 import java.io.DataOutputStream
@@ -69,3 +73,22 @@ fun waitFor(millis: Long = 10_000, clockStep: Long = 1, condition: () -> Boolean
         Thread.sleep(1)
     }
 }
+
+/** Waits until the library scan that the start runs has finished. */
+fun ComposeTestRule.awaitScan() =
+    waitUntil(30_000) { onAllNodesWithText("Scanning", substring = true).fetchSemanticsNodes().isEmpty() }
+
+/**
+ * The host's audio plays as fast as it is fed, so items end at any moment: this records the index
+ * that each command starts [player] at, leaving out the items that follow by themselves.
+ */
+fun recordStarts(player: Player): List<Int> =
+    mutableListOf<Int>().also { starts ->
+        player.addListener(
+            object : Player.Listener {
+                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                    if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) starts += player.currentMediaItemIndex
+                }
+            }
+        )
+    }

@@ -7,6 +7,7 @@ import kotlinx.serialization.serializer
 import org.cytelin.phocid.ui.views.library.LibraryScreenCollectionType
 import org.cytelin.phocid.ui.views.library.LibraryScreenTabInfo
 import org.cytelin.phocid.ui.views.library.LibraryScreenTabType
+import org.cytelin.phocid.ui.views.library.LibraryTrackClickAction
 
 @Serializable
 data class Preferences(
@@ -14,6 +15,7 @@ data class Preferences(
     /** Sorting option id and ascending flag of each kind of collection view. */
     val collectionViewSorting: Map<LibraryScreenCollectionType, Pair<String, Boolean>> =
         LibraryScreenCollectionType.entries.associateWith { it.sortingOptions.keys.first() to true },
+    val libraryTrackClickAction: LibraryTrackClickAction = LibraryTrackClickAction.PLAY_ALL,
     val advancedMetadataExtraction: Boolean = false,
     val disableArtworkColorExtraction: Boolean = false,
     val artistSeparators: List<String> = listOf(";", "/", ",", "&"),
@@ -25,9 +27,10 @@ data class Preferences(
 /** A sort order: its label and the value it compares an item by (none: the list's own order). */
 class SortingOption(val stringId: Int?, val selector: ((Any) -> Comparable<*>?)?)
 
-fun <T : Any> List<T>.sortedByOption(option: SortingOption?, ascending: Boolean): List<T> {
+/** Sorted by [option]'s value of each item's [subject]. */
+fun <T : Any> List<T>.sortedByOption(option: SortingOption?, ascending: Boolean, subject: (T) -> Any = { it }): List<T> {
     val selector = option?.selector ?: return if (ascending) this else reversed()
-    val comparator = compareBy(selector)
+    val comparator = compareBy<T> { selector(subject(it)) }
     return sortedWith(if (ascending) comparator else comparator.reversed())
 }
 

@@ -1,5 +1,6 @@
 package org.cytelin.phocid.ui.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -7,11 +8,18 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +31,9 @@ import androidx.compose.ui.unit.dp
 import org.cytelin.phocid.R
 import org.cytelin.phocid.globals.strings
 import org.cytelin.phocid.ui.theme.typography
+import org.cytelin.phocid.ui.views.MenuItem
+import org.cytelin.phocid.ui.views.library.ShowMenuAction
+import org.cytelin.phocid.utils.icuFormat
 
 /** A button showing the chosen item; tapping it lists all items to choose from. */
 @Composable
@@ -79,5 +90,54 @@ fun LibraryListItemHorizontal(
             Text(subtitle, style = typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         actions()
+    }
+}
+
+/** An overflow button whose menu lists [items]; [expanded] may be shared with who else opens it. */
+@Composable
+fun OverflowMenu(items: List<MenuItem>, expanded: MutableState<Boolean> = remember { mutableStateOf(false) }) {
+    Box {
+        IconButton(onClick = ShowMenuAction(expanded)) {
+            Icon(Icons.Filled.MoreVert, contentDescription = strings[R.string.commons_more])
+        }
+        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+            items.forEach { item ->
+                DropdownMenuItem(
+                    text = { Text(item.title) },
+                    onClick = {
+                        expanded.value = false
+                        item.onClick()
+                    },
+                )
+            }
+        }
+    }
+}
+
+/** A list with the indices of its selected items. */
+class SelectableList<T>(val items: List<T>, val selection: Set<Int>) {
+    /** The selected items other than the one at [index], in list order. */
+    fun othersThan(index: Int) = selection.filter { it != index }.sorted().map { items[it] }
+}
+
+class MultiSelectManager(private val selection: MutableState<Set<Int>>) {
+    fun toggleSelect(index: Int) {
+        selection.value = if (index in selection.value) selection.value - index else selection.value + index
+    }
+
+    fun clearSelection() {
+        selection.value = emptySet()
+    }
+}
+
+/** Shows how many items are selected, with a button that clears the selection. */
+@Composable
+fun MultiSelectBar(count: Int, onClear: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.secondaryContainer).padding(start = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(strings[R.string.list_multi_select_title].icuFormat(count), Modifier.weight(1f))
+        IconButton(onClick = onClear) { Icon(Icons.Filled.Close, contentDescription = strings[R.string.commons_clear]) }
     }
 }

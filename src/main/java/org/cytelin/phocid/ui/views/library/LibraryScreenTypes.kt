@@ -2,17 +2,23 @@ package org.cytelin.phocid.ui.views.library
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.Serializable
 import org.cytelin.phocid.MainViewModel
 import org.cytelin.phocid.R
+import org.cytelin.phocid.UiManager
 import org.cytelin.phocid.data.Folder
 import org.cytelin.phocid.data.LibraryIndex
+import org.cytelin.phocid.data.PlayerManager
 import org.cytelin.phocid.data.Playlist
 import org.cytelin.phocid.data.SortingOption
 import org.cytelin.phocid.data.Track
+import org.cytelin.phocid.data.invalidTrack
 import org.cytelin.phocid.data.sortedByOption
 import org.cytelin.phocid.globals.strings
+import org.cytelin.phocid.ui.views.MenuItem
 import org.cytelin.phocid.utils.icuFormat
 
 /** Sorting options of lists of tracks; their selectors take a [Track]. */
@@ -71,12 +77,38 @@ sealed class LibraryScreenHomeViewItem {
 
     abstract fun tracks(): List<Track>
 
-    data class TrackItem(val track: Track) : LibraryScreenHomeViewItem() {
+    /** Its own click: a track runs the click action of the preferences, a collection opens. */
+    abstract fun onClick(viewModel: MainViewModel, callback: LibraryListMenuCallback)
+
+    /** Its overflow menu; [others] are the other selected items. */
+    open fun menuItems(viewModel: MainViewModel, continuation: () -> Unit, others: List<LibraryScreenHomeViewItem>) =
+        emptyList<MenuItem>()
+
+    /** A track of the Tracks tab, at [index] of the tab's [siblings]. */
+    data class TrackItem(val track: Track, val siblings: List<Track> = listOf(track), val index: Int = 0) :
+        LibraryScreenHomeViewItem() {
         override val key = "track:${track.id}"
         override val title = track.displayTitle
         override val subtitle = track.displayArtistWithAlbum
 
         override fun tracks() = listOf(track)
+
+        override fun onClick(viewModel: MainViewModel, callback: LibraryListMenuCallback) {
+            val action = viewModel.preferences.value.libraryTrackClickAction
+            if (action == LibraryTrackClickAction.OPEN_MENU) callback()
+            else action(siblings, index, viewModel.playerManager, viewModel.uiManager)
+        }
+
+        override fun menuItems(viewModel: MainViewModel, continuation: () -> Unit, others: List<LibraryScreenHomeViewItem>): List<MenuItem> {
+            val (playerManager, uiManager) = viewModel.playerManager to viewModel.uiManager
+            return listOf(
+                MenuItem(strings[R.string.track_play], TrackPlayTracks(playerManager, continuation, track, others)),
+                MenuItem(strings[R.string.track_play_next], TrackPlayNext(playerManager, uiManager, continuation, track, others)),
+                MenuItem(strings[R.string.track_add_to_queue], TrackAddTracks(playerManager, uiManager, continuation, track, others)),
+                MenuItem(strings[R.string.playlist_add_to], TrackAddToPlaylist(uiManager, continuation, track, others)),
+                MenuItem(strings[R.string.track_share], TrackShare(uiManager, continuation, track, others)),
+            )
+        }
     }
 
     data class FolderItem(val folder: Folder, val libraryIndex: LibraryIndex) :
@@ -87,6 +119,20 @@ sealed class LibraryScreenHomeViewItem {
         override val subtitle = strings[R.string.count_track].icuFormat(tracks.size)
 
         override fun tracks() = tracks
+
+        override fun onClick(viewModel: MainViewModel, callback: LibraryListMenuCallback) =
+            viewModel.uiManager.openCollectionView(CollectionViewInfo.FolderView(folder.path))
+
+        override fun menuItems(viewModel: MainViewModel, continuation: () -> Unit, others: List<LibraryScreenHomeViewItem>): List<MenuItem> {
+            val (playerManager, uiManager) = viewModel.playerManager to viewModel.uiManager
+            return listOf(
+                MenuItem(strings[R.string.track_play], FolderPlayTracks(playerManager, continuation, folder, libraryIndex, others)),
+                MenuItem(strings[R.string.track_play_next], FolderPlayNext(playerManager, uiManager, continuation, folder, libraryIndex, others)),
+                MenuItem(strings[R.string.track_add_to_queue], FolderAddTracks(playerManager, uiManager, continuation, folder, libraryIndex, others)),
+                MenuItem(strings[R.string.playlist_add_to], FolderAddToPlaylist(uiManager, continuation, folder, libraryIndex, others)),
+                MenuItem(strings[R.string.track_share], FolderShare(uiManager, continuation, folder, libraryIndex, others)),
+            )
+        }
     }
 
     data class PlaylistItem(val playlistKey: UUID, val playlist: Playlist, val libraryIndex: LibraryIndex) :
@@ -97,6 +143,78 @@ sealed class LibraryScreenHomeViewItem {
         override val subtitle = strings[R.string.count_track].icuFormat(playlist.entries.size)
 
         override fun tracks() = tracks
+
+        override fun onClick(viewModel: MainViewModel, callback: LibraryListMenuCallback) =
+            viewModel.uiManager.openCollectionView(CollectionViewInfo.PlaylistView(playlistKey))
+    }
+}
+
+/** What a click on a track does (Preferences.libraryTrackClickAction). */
+enum class LibraryTrackClickAction(val stringId: Int) {
+    PLAY_ALL(R.string.track_play_all),
+    PLAY(R.string.track_play),
+    PLAY_NEXT(R.string.track_play_next),
+    ADD_TO_QUEUE(R.string.track_add_to_queue),
+    /** Opens the track's menu, which the list does (LibraryListMenuCallback): nothing to run here. */
+    OPEN_MENU(R.string.preferences_library_track_click_action_open_menu);
+
+    /** Runs this action for the track at [index] of [tracks]. */
+    operator fun invoke(tracks: List<Track>, index: Int, playerManager: PlayerManager, uiManager: UiManager) {
+        val track = listOf(tracks[index])
+        when (this) {
+            PLAY_ALL -> playerManager.setTracks(tracks, index)
+            PLAY -> playerManager.setTracks(track, null)
+            PLAY_NEXT -> playerManager.playNext(track)
+            ADD_TO_QUEUE -> playerManager.addTracks(track)
+            OPEN_MENU -> return
+        }
+        if (this == PLAY_NEXT || this == ADD_TO_QUEUE) uiManager.toast(strings[R.string.toast_track_queued].icuFormat(1))
+    }
+}
+
+/** The menu of a list item, anchored at it. */
+class AnchoredMenuState(val expanded: MutableState<Boolean>)
+
+/** Opens the menu of the item that was clicked. */
+class LibraryListMenuCallback(private val menuState: Ref.ObjectRef<AnchoredMenuState?>) : () -> Unit {
+    override fun invoke() {
+        menuState.element?.expanded?.value = true
+    }
+}
+
+/** A collection view: a folder's subfolders and tracks, or a playlist's entries. */
+sealed class CollectionViewInfo(val type: LibraryScreenCollectionType) {
+    data class FolderView(val path: String) : CollectionViewInfo(LibraryScreenCollectionType.FOLDER)
+
+    data class PlaylistView(val playlistKey: UUID) : CollectionViewInfo(LibraryScreenCollectionType.PLAYLIST)
+}
+
+/** A card at the top of a collection view that opens [content]. */
+class CollectionViewCardInfo(val title: String, val subtitle: String, val content: CollectionViewInfo)
+
+/** An item of a collection view. */
+sealed class LibraryScreenCollectionViewItemInfo {
+    abstract val key: String
+    abstract val track: Track
+
+    /** The tracks that menus hand on for this item. */
+    abstract val multiSelectTracks: List<Track>
+
+    /** The tracks that a click plays for this item. */
+    abstract val playTracks: List<Track>
+
+    data class LibraryTrack(override val track: Track) : LibraryScreenCollectionViewItemInfo() {
+        override val key = "track:${track.id}"
+        override val multiSelectTracks = listOf(track)
+        override val playTracks = listOf(track)
+    }
+
+    /** An entry of a playlist; one whose path is no longer in the library has no tracks. */
+    data class PlaylistEntry(val playlistEntry: org.cytelin.phocid.data.PlaylistEntry, override val track: Track) :
+        LibraryScreenCollectionViewItemInfo() {
+        override val key = "entry:${playlistEntry.key}"
+        override val multiSelectTracks = if (track == invalidTrack) emptyList() else listOf(track)
+        override val playTracks = multiSelectTracks
     }
 }
 
@@ -109,8 +227,8 @@ fun homeViewItems(
     val option = tab.type.sortingOptions[tab.sortingOptionId]
     return when (tab.type) {
         LibraryScreenTabType.TRACKS ->
-            libraryIndex.tracks.values.toList().sortedByOption(option, tab.sortAscending).map {
-                LibraryScreenHomeViewItem.TrackItem(it)
+            libraryIndex.tracks.values.toList().sortedByOption(option, tab.sortAscending).let { tracks ->
+                tracks.mapIndexed { index, track -> LibraryScreenHomeViewItem.TrackItem(track, tracks, index) }
             }
         LibraryScreenTabType.FOLDERS ->
             libraryIndex.folders.values

@@ -6,7 +6,7 @@ import org.cytelin.phocid.ui.components.MultiSelectManager
 import org.cytelin.phocid.ui.components.SelectableList
 
 class LibraryListItemClickAction(
-    private val items: SelectableList,
+    private val items: SelectableList<*>,
     private val multiSelectManager: MultiSelectManager,
     private val index: Int,
     private val info: LibraryScreenHomeViewItem,

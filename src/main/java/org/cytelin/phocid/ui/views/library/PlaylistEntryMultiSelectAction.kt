@@ -4,7 +4,7 @@ import java.util.UUID
 import org.cytelin.phocid.UiManager
 import org.cytelin.phocid.ui.views.playlist.RemoveFromPlaylistDialog
 
-private class PlaylistEntryMultiSelectAction(
+internal class PlaylistEntryMultiSelectAction(
     private val uiManager: UiManager,
     private val playlistKey: UUID?,
     private val continuation: () -> Unit,
