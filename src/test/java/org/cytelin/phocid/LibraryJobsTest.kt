@@ -22,6 +22,7 @@ import org.cytelin.phocid.data.PlaylistEntry
 import org.cytelin.phocid.data.PlaylistManager
 import org.cytelin.phocid.data.writeJson
 import org.cytelin.phocid.stubs.AndroidHost
+import org.cytelin.phocid.ui.views.library.LibraryTrackClickAction
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -102,6 +103,10 @@ class LibraryJobsTest {
         compose.onNodeWithContentDescription("Clear").performClick()
         compose.onNodeWithText("Bravo").performClick()
         assertEquals(1, awaitQueue("Alpha", "Bravo", "Charlie"))
+        // With "open the menu" as the click action, a click opens the track's menu.
+        viewModel.updatePreferences { it.copy(libraryTrackClickAction = LibraryTrackClickAction.OPEN_MENU) }
+        compose.onAllNodesWithText("Alpha")[0].performClick()
+        compose.onNodeWithText("Share").assertExists()
     }
 
     @Test
@@ -115,6 +120,10 @@ class LibraryJobsTest {
         compose.waitForIdle()
         assertEquals(listOf("Charlie", "Alpha"), compose.onScreenOrder("Alpha", "Charlie"))
         assertEquals("title" to false, viewModel.preferences.value.collectionViewSorting[viewModel.uiManager.collectionViews.value.last().type])
+        longPress("Charlie") // selection works here as on the home view
+        compose.onNodeWithText("1 selected").assertExists()
+        compose.onNodeWithText("Charlie").performClick()
+        compose.onNodeWithText("1 selected").assertDoesNotExist()
         compose.onNodeWithText("Alpha").performClick()
         assertEquals(1, awaitQueue("Charlie", "Alpha"))
         compose.onNodeWithContentDescription("Back").performClick()
