@@ -170,6 +170,7 @@ fun LibraryScreen(viewModel: MainViewModel) {
     if (viewSettingsShown) {
         ModalBottomSheet(onDismissRequest = { viewSettingsShown = false }) {
             val tab = tabs[currentTabIndex]
+            // On the home view the choice goes to the tab (MainViewModel.updateSorting): no type is read.
             val collectionType = collectionView?.type ?: LibraryScreenCollectionType.FOLDER
             val (sortingOptionId, sortAscending) =
                 if (collectionView == null) tab.sortingOptionId to tab.sortAscending
