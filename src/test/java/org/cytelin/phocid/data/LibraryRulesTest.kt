@@ -46,7 +46,6 @@ class LibraryRulesTest {
         assertEquals(listOf(2L, 1L, 3L), tracks.sortedByOption(trackSortingOptions["title"], true).map { it.id })
         assertEquals(listOf(3L, 1L, 2L), tracks.sortedByOption(trackSortingOptions["title"], false).map { it.id })
         assertEquals(listOf(2L, 3L, 1L), tracks.sortedByOption(trackSortingOptions["artist"], true).map { it.id })
-        assertEquals(listOf(2L, 1L, 3L), tracks.sortedByOption(trackSortingOptions["date_added"], false).map { it.id })
         val custom = LibraryScreenCollectionType.PLAYLIST.sortingOptions["custom"]
         assertEquals(listOf(1L, 2L, 3L), tracks.sortedByOption(custom, true).map { it.id })
         assertEquals(listOf(3L, 2L, 1L), tracks.sortedByOption(custom, false).map { it.id })

@@ -150,13 +150,13 @@ sealed class LibraryScreenHomeViewItem {
 }
 
 /** What a click on a track does (Preferences.libraryTrackClickAction). */
-enum class LibraryTrackClickAction(val stringId: Int) {
-    PLAY_ALL(R.string.track_play_all),
-    PLAY(R.string.track_play),
-    PLAY_NEXT(R.string.track_play_next),
-    ADD_TO_QUEUE(R.string.track_add_to_queue),
+enum class LibraryTrackClickAction {
+    PLAY_ALL,
+    PLAY,
+    PLAY_NEXT,
+    ADD_TO_QUEUE,
     /** Opens the track's menu, which the list does (LibraryListMenuCallback): nothing to run here. */
-    OPEN_MENU(R.string.preferences_library_track_click_action_open_menu);
+    OPEN_MENU;
 
     /** Runs this action for the track at [index] of [tracks]. */
     operator fun invoke(tracks: List<Track>, index: Int, playerManager: PlayerManager, uiManager: UiManager) {
