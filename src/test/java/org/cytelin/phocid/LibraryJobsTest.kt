@@ -114,6 +114,7 @@ class LibraryJobsTest {
         start()
         compose.onNodeWithText("Folders").performClick()
         compose.onNodeWithText("Music").performClick()
+        compose.onNodeWithText("Nothing here").assertDoesNotExist() // it has subfolder cards
         compose.onNodeWithText("Rock").performClick() // the subfolder's card
         compose.onNodeWithContentDescription("View settings").performClick()
         compose.onNodeWithText("Descending").performClick()

@@ -244,6 +244,7 @@ private fun <T> SelectableGrid(
     lazyGridState: LazyGridState,
     key: (T) -> Any,
     header: LazyGridScope.() -> Unit = {},
+    empty: Boolean = items.isEmpty(),
     entry: @Composable (SelectableList<T>, MultiSelectManager, Int, MutableState<Boolean>) -> Unit,
 ) {
     val selection = remember(items) { mutableStateOf(emptySet<Int>()) }
@@ -251,7 +252,7 @@ private fun <T> SelectableGrid(
     val selectableList = SelectableList(items, selection.value)
     Column {
         if (selection.value.isNotEmpty()) MultiSelectBar(selection.value.size, multiSelectManager::clearSelection)
-        if (items.isEmpty()) Text(strings[R.string.list_empty], Modifier.padding(16.dp))
+        if (empty) Text(strings[R.string.list_empty], Modifier.padding(16.dp))
         LazyVerticalGrid(
             columns = GridCells.Fixed(gridSize.coerceAtLeast(1)),
             state = lazyGridState,
@@ -356,7 +357,7 @@ private fun CollectionView(
             }
         }
     }
-    SelectableGrid(items, 0, rememberLazyGridState(), { it.key }, header) { selectableList, multiSelectManager, index, menuExpanded ->
+    SelectableGrid(items, 0, rememberLazyGridState(), { it.key }, header, items.isEmpty() && cards.isEmpty()) { selectableList, multiSelectManager, index, menuExpanded ->
         val item = items[index]
         val others = selectableList.othersThan(index)
         val continuation = multiSelectManager::clearSelection
