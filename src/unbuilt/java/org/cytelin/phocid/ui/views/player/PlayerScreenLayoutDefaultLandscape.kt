@@ -62,8 +62,7 @@ internal object PlayerScreenLayoutDefaultLandscape : PlayerScreenLayout() {
                 .placeRelativeWithLayer(0, 0) { alpha = scrimAlpha }
         }
         // Lyrics
-        if (lyricsAlpha >= 0.5f) {
-            // Lyrics are laid out only from half opacity, which is progress 0.75 or more.
+        if (lyricsAlpha > 0) {
             val lyricsPlaceable =
                 lyricsView.measure(
                     Constraints(
