@@ -23,7 +23,10 @@ class LibraryIndex(val tracks: Map<Long, Track>, val folders: Map<String, Folder
     val tracksByPath by lazy { tracks.values.associateBy { it.path } }
 
     companion object {
-        /** Folders from the deepest folder that holds all tracks down to each track's own. */
+        /**
+         * Folders from the deepest folder that holds all tracks down to each track's own; the tracks
+         * in MediaStore's id order, whatever order the scan workers finished them in.
+         */
         fun build(tracks: Collection<Track>): LibraryIndex {
             val trackFolders = tracks.groupBy { it.path.substringBeforeLast('/') }
             val root =
@@ -45,7 +48,7 @@ class LibraryIndex(val tracks: Map<Long, Track>, val folders: Map<String, Folder
                         trackFolders[path].orEmpty().sortedBy { it.fileName },
                     )
                 }
-            return LibraryIndex(tracks.associateBy { it.id }, folders)
+            return LibraryIndex(tracks.sortedBy { it.id }.associateBy { it.id }, folders)
         }
     }
 }

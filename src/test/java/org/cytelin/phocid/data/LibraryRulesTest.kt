@@ -26,12 +26,14 @@ class LibraryRulesTest {
         val index =
             LibraryIndex.build(
                 listOf(
-                    track(1, "/m/Music/b/y.wav"),
-                    track(2, "/m/Music/a/deep/x.wav"),
                     track(3, "/m/Music/z.wav"),
+                    track(1, "/m/Music/b/y.wav"),
                     track(4, "/m/Music/a/w.wav"),
+                    track(2, "/m/Music/a/deep/x.wav"),
                 )
             )
+        // The tracks in id order, whatever order the scan finished them in.
+        assertEquals(listOf(1L, 2L, 3L, 4L), index.tracks.keys.toList())
         assertEquals(setOf("/m/Music", "/m/Music/a", "/m/Music/a/deep", "/m/Music/b"), index.folders.keys)
         val root = index.folders.getValue("/m/Music")
         assertEquals(listOf("/m/Music/a", "/m/Music/b"), root.childFolders)
