@@ -15,12 +15,12 @@ import org.cytelin.phocid.R
 import org.cytelin.phocid.globals.strings
 
 /** Cached lambdas for use in [SteppedSliderWithNumber]. */
-object `ComposableSingletons$SteppedSliderWithNumberKt` {
+object SteppedSliderWithNumberComposables {
 
     /**
      * The content description labels this icon for accessibility services, since it shows no text.
      */
-    internal val `lambda$1964360025`: @Composable () -> Unit = {
+    internal val resetIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Undo,
             contentDescription = strings[R.string.commons_reset],
@@ -31,7 +31,7 @@ object `ComposableSingletons$SteppedSliderWithNumberKt` {
      * The no-op tick drawer is remembered so that every recomposition passes Track the same lambda
      * instance instead of a new one.
      */
-    internal val `lambda$-246932039`:
+    internal val trackWithoutTicks:
         @Composable (SliderState) -> Unit =
             { sliderState ->
                 // Ticks are not drawn on the track
