@@ -6,9 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture
 /**
  * get() blocks until the controller is ready. play() follows, so skipping also resumes playback.
  */
-class MainAppWidgetControlsNextWithController(internal val controllerFuture: ListenableFuture<*>) : Runnable {
+class MainAppWidgetControlsNextWithController(internal val controllerFuture: ListenableFuture<MediaController>) : Runnable {
     override fun run() {
-        val mediaController = controllerFuture.get() as MediaController
+        val mediaController = controllerFuture.get()
         mediaController.seekToNext()
         mediaController.play()
     }

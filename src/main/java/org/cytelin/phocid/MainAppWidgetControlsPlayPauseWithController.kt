@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture
  * Toggles based on the current isPlaying state. get() blocks the running thread until the
  * controller is ready.
  */
-class MainAppWidgetControlsPlayPauseWithController(internal val controllerFuture: ListenableFuture<*>) : Runnable {
+class MainAppWidgetControlsPlayPauseWithController(internal val controllerFuture: ListenableFuture<MediaController>) : Runnable {
     override fun run() {
-        val mediaController = controllerFuture.get() as MediaController
+        val mediaController = controllerFuture.get()
         if (mediaController.isPlaying) {
             mediaController.pause()
         } else {

@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture
  * Blocks on get() until the controller is ready, then seeks back and starts playback even if it
  * was paused.
  */
-class MainAppWidgetControlsPreviousWithController(internal val controllerFuture: ListenableFuture<*>) : Runnable {
+class MainAppWidgetControlsPreviousWithController(internal val controllerFuture: ListenableFuture<MediaController>) : Runnable {
     override fun run() {
-        val mediaController = controllerFuture.get() as MediaController
+        val mediaController = controllerFuture.get()
         mediaController.seekToPrevious()
         mediaController.play()
     }

@@ -412,7 +412,7 @@ private fun CurrentTrackBar(viewModel: MainViewModel, libraryIndex: LibraryIndex
     val currentTrack by
         produceState<Track?>(null, libraryIndex) {
             viewModel.playerManager.state.collect(
-                CurrentTrackCollector<Track?>(FlowCollector { value = it as Track? }, libraryIndex)
+                CurrentTrackCollector(FlowCollector { value = it }, libraryIndex)
             )
         }
     val track = currentTrack ?: return
