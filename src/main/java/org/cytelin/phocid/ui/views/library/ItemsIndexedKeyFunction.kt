@@ -8,5 +8,5 @@ class ItemsIndexedKeyFunction(
   /**
    * An index outside items throws. Compose requires keys to be unique across the list.
    */
-  override fun invoke(index: Int): Any = key.invoke(index, items[index])
+  override fun invoke(index: Int): Any = key(index, items[index])
 }

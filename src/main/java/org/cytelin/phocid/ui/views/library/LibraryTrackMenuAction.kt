@@ -17,7 +17,7 @@ internal class LibraryTrackMenuAction(
     override fun invoke() {
         // index must point into this mapped list. The mapping keeps the order and drops each
         // pair's second value.
-        clickAction.invoke(
+        clickAction(
             filteredSortedChildTracks.map { it.first },
             index,
             playerManager,

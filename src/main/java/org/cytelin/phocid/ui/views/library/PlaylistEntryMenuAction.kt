@@ -13,10 +13,13 @@ internal class PlaylistEntryMenuAction(
     override fun invoke() = perform()
 
     fun perform() {
-        // All play tracks, paired with the offset of the item at index within them
-        val tracks =
-            items.flatMap { it.playTracks } to items.take(index).sumOf { it.playTracks.size }
-        // Example: items with 2, 3 and 1 play tracks at index 2 pass 6 tracks with offset 5.
-        action.invoke(tracks.first, tracks.second, playerManager, uiManager)
+        // All play tracks, with the offset of the item at index within them. Example: items with
+        // 2, 3 and 1 play tracks at index 2 pass 6 tracks with offset 5.
+        action(
+            items.flatMap { it.playTracks },
+            items.take(index).sumOf { it.playTracks.size },
+            playerManager,
+            uiManager,
+        )
     }
 }

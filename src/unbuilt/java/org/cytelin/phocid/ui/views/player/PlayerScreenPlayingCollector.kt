@@ -7,10 +7,8 @@ import org.cytelin.phocid.data.PlayerTransientState
 class PlayerScreenPlayingCollector<T>(private val flowCollector: FlowCollector<Boolean>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val flowCollector = this.flowCollector
         // T is unchecked. A value that is not a PlayerTransientState throws ClassCastException on
         // emit.
-        val transientState = (value as PlayerTransientState).isPlaying
-        flowCollector.emit(transientState)
+        flowCollector.emit((value as PlayerTransientState).isPlaying)
     }
 }

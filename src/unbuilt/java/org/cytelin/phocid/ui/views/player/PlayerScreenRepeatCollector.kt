@@ -7,10 +7,8 @@ import org.cytelin.phocid.data.PlayerState
 class PlayerScreenRepeatCollector<T>(private val flowCollector: FlowCollector<Int>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val flowCollector = this.flowCollector
         // A value that is not a PlayerState throws ClassCastException. repeat is forwarded without
         // range checks.
-        val playerState = (value as PlayerState).repeat
-        flowCollector.emit(playerState)
+        flowCollector.emit((value as PlayerState).repeat)
     }
 }

@@ -7,10 +7,8 @@ import org.cytelin.phocid.data.PlayerTransientState
 class PlayerScreenVersionCollector<T>(private val flowCollector: FlowCollector<Long>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val flowCollector = this.flowCollector
         // T is unchecked. A value that is not a PlayerTransientState throws ClassCastException on
         // emit.
-        val transientState = (value as PlayerTransientState).version
-        flowCollector.emit(transientState)
+        flowCollector.emit((value as PlayerTransientState).version)
     }
 }
