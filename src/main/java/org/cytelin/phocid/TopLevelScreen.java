@@ -3,10 +3,8 @@ package org.cytelin.phocid;
 import androidx.compose.runtime.Composer;
 
 public abstract class TopLevelScreen {
-  public static final int $stable = 0;
-
   /**
-   * Renders this screen; pass the caller's composer and int through unchanged.
+   * Renders this screen; pass the caller's composer and changed flags through unchanged.
    */
-  public abstract void Compose(MainViewModel viewModel, Composer composer, int i);
+  public abstract void Compose(MainViewModel viewModel, Composer composer, int changed);
 }
